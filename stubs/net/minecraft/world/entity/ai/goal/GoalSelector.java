@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity.ai.goal;
+
+public class GoalSelector {
+	// There is no AI here, so goals are not run.
+	public void m_25352_(int priority, Goal goal) {
+	}
+}
