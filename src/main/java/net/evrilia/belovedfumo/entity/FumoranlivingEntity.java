@@ -29,11 +29,11 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * ANIMATION carries a requested animation to EntityAnimationFactory, which moves it into
- * animationprocedure for the "procedure" controller. ranTURE names this entity's png.
+ * animationprocedure for the "procedure" controller. TEXTURE names this entity's png.
  */
 public class FumoranlivingEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(FumoranlivingEntity.class, EntityDataSerializers.f_135030_);
-	public static final EntityDataAccessor<String> ranTURE = SynchedEntityData.m_135353_(FumoranlivingEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(FumoranlivingEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
 
@@ -49,11 +49,11 @@ public class FumoranlivingEntity extends PathfinderMob implements GeoEntity {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
-		this.f_19804_.m_135372_(ranTURE, "ran");
+		this.f_19804_.m_135372_(TEXTURE, "ran");
 	}
 
 	public String getTexture() {
-		return this.f_19804_.m_135370_(ranTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {
@@ -80,7 +80,7 @@ public class FumoranlivingEntity extends PathfinderMob implements GeoEntity {
 		super.m_7378_(compound);
 		// A save without a texture keeps the default.
 		if (compound.m_128441_("Texture"))
-			this.f_19804_.m_135381_(ranTURE, compound.m_128461_("Texture"));
+			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
 	}
 
 	public static void init() {

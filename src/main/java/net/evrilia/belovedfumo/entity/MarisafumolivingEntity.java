@@ -33,11 +33,11 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * ANIMATION carries a requested animation to EntityAnimationFactory, which moves it into
- * animationprocedure for the "procedure" controller. marisaTURE names this entity's png.
+ * animationprocedure for the "procedure" controller. TEXTURE names this entity's png.
  */
 public class MarisafumolivingEntity extends PathfinderMob implements GeoEntity, RangedAttackMob {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(MarisafumolivingEntity.class, EntityDataSerializers.f_135030_);
-	public static final EntityDataAccessor<String> marisaTURE = SynchedEntityData.m_135353_(MarisafumolivingEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(MarisafumolivingEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
 
@@ -53,11 +53,11 @@ public class MarisafumolivingEntity extends PathfinderMob implements GeoEntity, 
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
-		this.f_19804_.m_135372_(marisaTURE, "marisa");
+		this.f_19804_.m_135372_(TEXTURE, "marisa");
 	}
 
 	public String getTexture() {
-		return this.f_19804_.m_135370_(marisaTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {
@@ -102,7 +102,7 @@ public class MarisafumolivingEntity extends PathfinderMob implements GeoEntity, 
 		super.m_7378_(compound);
 		// A save without a texture keeps the default.
 		if (compound.m_128441_("Texture"))
-			this.f_19804_.m_135381_(marisaTURE, compound.m_128461_("Texture"));
+			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
 	}
 
 	public static void init() {
