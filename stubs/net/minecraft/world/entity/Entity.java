@@ -67,19 +67,19 @@ public abstract class Entity {
 	}
 
 	public float m_20205_() {
-		return type.width;
+		return type.builder.width;
 	}
 
 	public float m_20206_() {
-		return type.height;
+		return type.builder.height;
 	}
 
 	public float m_20192_() {
-		return type.height * 0.85f;
+		return type.builder.height * 0.85f;
 	}
 
 	public boolean m_5825_() {
-		return type.fireImmune;
+		return type.builder.fireImmune;
 	}
 
 	public void m_146870_() {

@@ -7,15 +7,10 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
-	private final Builder<T> builder;
-	final float width, height;
-	final boolean fireImmune;
+	final Builder<T> builder;
 
 	private EntityType(Builder<T> builder) {
 		this.builder = builder;
-		this.width = builder.width;
-		this.height = builder.height;
-		this.fireImmune = builder.fireImmune;
 	}
 
 	public T m_20615_(Level level) {
@@ -33,8 +28,8 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-		private float width = 0.6f, height = 1.8f;
-		private boolean fireImmune;
+		float width = 0.6f, height = 1.8f;
+		boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;

@@ -70,10 +70,10 @@ class PlushBlockTest {
 	@MethodSource("plushes")
 	void outlineTurnsWithFacingAndVisualShapeIsEmpty(Block block) {
 		List<Direction> clockwise = List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-		List<String> north = boxes(outline(block, Direction.NORTH), 0);
+		VoxelShape north = outline(block, Direction.NORTH);
 		for (int turns = 1; turns < 4; turns++)
-			assertEquals(boxes(outline(block, Direction.NORTH), turns), boxes(outline(block, clockwise.get(turns)), 0), clockwise.get(turns).toString());
-		assertFalse(north.isEmpty());
+			assertEquals(boxes(north, turns), boxes(outline(block, clockwise.get(turns)), 0), clockwise.get(turns).toString());
+		assertFalse(north.boxes.isEmpty());
 		assertTrue(block.m_5909_(block.m_49966_(), null, POS, null).boxes.isEmpty());
 	}
 
