@@ -52,10 +52,10 @@ public class BelovedfumoModEntities {
 
 	/**
 	 * The builder is only finished inside the supplier, so the type is created during
-	 * registration. The cast just restores the generic type.
+	 * registration.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

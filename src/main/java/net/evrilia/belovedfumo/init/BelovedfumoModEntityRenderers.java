@@ -1,7 +1,6 @@
 package net.evrilia.belovedfumo.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -19,15 +18,13 @@ import net.evrilia.belovedfumo.client.renderer.MarisafumolivingRenderer;
 public class BelovedfumoModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast drops the generics, so pairing a renderer with the wrong entity
-		// class is not caught at compile time.
-		event.registerEntityRenderer((EntityType) BelovedfumoModEntities.FUMOREIMULIVING.get(), FumoreimulivingRenderer::new);
-		event.registerEntityRenderer((EntityType) BelovedfumoModEntities.CIRNOFUMOLIVING.get(), CirnofumolivingRenderer::new);
-		event.registerEntityRenderer((EntityType) BelovedfumoModEntities.MARISAFUMOLIVING.get(), MarisafumolivingRenderer::new);
+		event.registerEntityRenderer(BelovedfumoModEntities.FUMOREIMULIVING.get(), FumoreimulivingRenderer::new);
+		event.registerEntityRenderer(BelovedfumoModEntities.CIRNOFUMOLIVING.get(), CirnofumolivingRenderer::new);
+		event.registerEntityRenderer(BelovedfumoModEntities.MARISAFUMOLIVING.get(), MarisafumolivingRenderer::new);
 		// The projectile uses the vanilla thrown-item renderer, which draws the item the
 		// projectile itself supplies.
-		event.registerEntityRenderer((EntityType) BelovedfumoModEntities.MARISAFUMOLIVING_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) BelovedfumoModEntities.FUMORANLIVING.get(), FumoranlivingRenderer::new);
-		event.registerEntityRenderer((EntityType) BelovedfumoModEntities.FLANDEREFUMOALIVE.get(), FlanderefumoaliveRenderer::new);
+		event.registerEntityRenderer(BelovedfumoModEntities.MARISAFUMOLIVING_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BelovedfumoModEntities.FUMORANLIVING.get(), FumoranlivingRenderer::new);
+		event.registerEntityRenderer(BelovedfumoModEntities.FLANDEREFUMOALIVE.get(), FlanderefumoaliveRenderer::new);
 	}
 }
