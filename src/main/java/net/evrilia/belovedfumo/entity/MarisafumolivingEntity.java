@@ -81,14 +81,14 @@ public class MarisafumolivingEntity extends PathfinderMob implements GeoEntity, 
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
-		MarisafumolivingEntityProjectile entityarrow = new MarisafumolivingEntityProjectile(BelovedfumoModEntities.MARISAFUMOLIVING_PROJECTILE.get(), this, this.m_9236_());
+	public void m_6504_(LivingEntity target, float distanceFactor) {
+		MarisafumolivingEntityProjectile star = new MarisafumolivingEntityProjectile(BelovedfumoModEntities.MARISAFUMOLIVING_PROJECTILE.get(), this, this.m_9236_());
 		// The star starts at her eyes and is aimed at the target's eyes.
-		double dx = target.m_20185_() - entityarrow.m_20185_();
-		double dy = target.m_20186_() + target.m_20192_() - entityarrow.m_20186_();
-		double dz = target.m_20189_() - entityarrow.m_20189_();
-		entityarrow.m_6686_(dx, dy, dz, 1.6f, 12);
-		this.m_9236_().m_7967_(entityarrow);
+		double dx = target.m_20185_() - star.m_20185_();
+		double dy = target.m_20186_() + target.m_20192_() - star.m_20186_();
+		double dz = target.m_20189_() - star.m_20189_();
+		star.m_6686_(dx, dy, dz, 1.6f, 12);
+		this.m_9236_().m_7967_(star);
 	}
 
 	@Override
