@@ -36,7 +36,6 @@ import net.evrilia.belovedfumo.example.BelovedfumoExample;
 import net.evrilia.belovedfumo.init.BelovedfumoModEntities;
 import net.evrilia.belovedfumo.init.BelovedfumoModItems;
 
-import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
@@ -52,8 +51,8 @@ class LivingFumoTest {
 
 	@ParameterizedTest
 	@MethodSource("fumos")
-	void spawnEggMakesTheFumoWithItsSizeAttributesTextureAndSpawnPacket(Item egg, EntityType<?> type, String texture) throws Exception {
-		LivingEntity fumo = spawn(egg, new Level(), 2);
+	void spawnEggMakesTheFumoWithItsSizeAttributesTextureAndSpawnPacket(Item egg, EntityType<?> type, String texture) {
+		LivingFumoEntity fumo = (LivingFumoEntity) spawn(egg, new Level(), 2);
 		assertSame(type, fumo.m_6095_());
 		assertEquals(0.3f, fumo.m_20205_());
 		assertEquals(0.6f, fumo.m_20206_());
@@ -66,10 +65,10 @@ class LivingFumoTest {
 		fumo.m_7380_(tag);
 		assertEquals(texture, tag.m_128461_("Texture"));
 		fumo.m_7378_(new CompoundTag());
-		assertEquals(texture, call(fumo, "getTexture"));
+		assertEquals(texture, fumo.getTexture());
 		tag.m_128359_("Texture", "custom");
 		fumo.m_7378_(tag);
-		assertEquals("custom", call(fumo, "getTexture"));
+		assertEquals("custom", fumo.getTexture());
 
 		Level client = new Level();
 		Entity copy = ((PlayMessages.SpawnEntity) fumo.m_5654_()).handle(client);
@@ -81,24 +80,24 @@ class LivingFumoTest {
 
 	@ParameterizedTest
 	@MethodSource("fumos")
-	void requestedAnimationPlaysOnceOnTheProcedureController(Item egg, EntityType<?> type, String texture) throws Exception {
-		LivingEntity fumo = spawn(egg, new Level(), 2);
+	void requestedAnimationPlaysOnceOnTheProcedureController(Item egg, EntityType<?> type, String texture) {
+		LivingFumoEntity fumo = (LivingFumoEntity) spawn(egg, new Level(), 2);
 		EntityRenderer<Entity> renderer = renderer(type);
-		fumo.getClass().getMethod("setAnimation", String.class).invoke(fumo, "wave");
+		fumo.setAnimation("wave");
 		fumo.m_8119_();
-		assertEquals("undefined", call(fumo, "getSyncedAnimation"));
-		assertEquals("wave", procedure(fumo));
+		assertEquals("undefined", fumo.getSyncedAnimation());
+		assertEquals("wave", fumo.animationprocedure);
 
-		AnimationController<?> controller = ((GeoEntity) fumo).getAnimatableInstanceCache().getManagerForId(fumo.m_19879_()).getAnimationControllers().get("procedure");
+		AnimationController<?> controller = fumo.getAnimatableInstanceCache().getManagerForId(fumo.m_19879_()).getAnimationControllers().get("procedure");
 		renderer.render(fumo);
 		assertEquals(AnimationController.State.RUNNING, controller.getAnimationState());
 		assertEquals(RawAnimation.begin().thenPlay("wave"), controller.getCurrentRawAnimation());
 		for (int frame = 0; frame < 3; frame++)
 			renderer.render(fumo);
 		assertEquals(AnimationController.State.STOPPED, controller.getAnimationState());
-		assertEquals("empty", procedure(fumo));
+		assertEquals("empty", fumo.animationprocedure);
 		fumo.m_8119_();
-		assertEquals("empty", procedure(fumo));
+		assertEquals("empty", fumo.animationprocedure);
 	}
 
 	@Test
@@ -137,13 +136,5 @@ class LivingFumoTest {
 	@SuppressWarnings("unchecked")
 	private static EntityRenderer<Entity> renderer(EntityType<?> type) {
 		return ((EntityRendererProvider<Entity>) BelovedfumoExample.RENDERERS.providers.get(type)).create(new EntityRendererProvider.Context());
-	}
-
-	private static Object call(Entity fumo, String method) throws Exception {
-		return fumo.getClass().getMethod(method).invoke(fumo);
-	}
-
-	private static Object procedure(Entity fumo) throws Exception {
-		return fumo.getClass().getField("animationprocedure").get(fumo);
 	}
 }
